@@ -75,6 +75,7 @@ public class DaoCst {
 				adpCst.add(obj);
 			}while (cursor.moveToNext());
 		}
+		cursor.close();
 		
 		return adpCst;
 	}
@@ -91,6 +92,7 @@ public class DaoCst {
 				adpCst.add(obj);
 			}while (cursor.moveToNext());
 		}
+		cursor.close();
 		
 		return adpCst;
 	}
@@ -105,6 +107,7 @@ public class DaoCst {
         	
             InputStream is = ctx.getAssets().open("script.sql");
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+            try (reader) {
     	     
       	      String line;
       	      
@@ -121,6 +124,7 @@ public class DaoCst {
     		        // statement.
     		        conn.execSQL(line);
     		      }
+            }
         	
         } catch (IOException e){
         		// An IOException ends the loop; lines already run stay applied and the table stays

@@ -73,6 +73,7 @@ public class DaoOrigemProduto {
 				adpOrigemProduto.add(obj);
 			}while (cursor.moveToNext());
 		}
+		cursor.close();
 		
 		return adpOrigemProduto;
 	}
@@ -89,6 +90,7 @@ public class DaoOrigemProduto {
 				adpOrigemProduto.add(obj);
 			}while (cursor.moveToNext());
 		}
+		cursor.close();
 		
 		return adpOrigemProduto;
 	}
@@ -102,6 +104,7 @@ public class DaoOrigemProduto {
         	
             InputStream is = ctx.getAssets().open("script.sql");
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+            try (reader) {
     	     
       	      String line;
       	      
@@ -117,6 +120,7 @@ public class DaoOrigemProduto {
     		        // Statements cannot span lines here; each line is handed to execSQL alone.
     		        conn.execSQL(line);
     		      }
+            }
         	
         	
         } catch (IOException e){

@@ -70,6 +70,7 @@ public class DaoTipoFrete {
 				adpTipoFrete.add(obj);
 			}while (cursor.moveToNext());
 		}
+		cursor.close();
 		
 		return adpTipoFrete;
 	}
@@ -86,6 +87,7 @@ public class DaoTipoFrete {
 				adpTipoFrete.add(obj);
 			}while (cursor.moveToNext());
 		}
+		cursor.close();
 		
 		return adpTipoFrete;
 	}
@@ -99,6 +101,7 @@ public class DaoTipoFrete {
         	
             InputStream is = ctx.getAssets().open("script.sql");
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+            try (reader) {
     	     
       	      String line;
       	      
@@ -114,6 +117,7 @@ public class DaoTipoFrete {
     		        // Each remaining line is run as one statement.
     		        conn.execSQL(line);
     		      }
+            }
         	
         } catch (IOException e){
         		// After an IOException the remaining lines are skipped, but the completion message

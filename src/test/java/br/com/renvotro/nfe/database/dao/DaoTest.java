@@ -2,10 +2,16 @@ package br.com.renvotro.nfe.database.dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.SQLException;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +103,26 @@ public class DaoTest {
 		assertEquals(9, new DaoOrigemProduto(conn).buscaOrigemProduto(ctx).getCount());
 		new DaoTipoFrete(conn).rodarSql("script.sql", ctx);
 		assertEquals(6, new DaoTipoFrete(conn).buscaTipoFrete(ctx).getCount());
+	}
+
+	@Test
+	public void buscasFechamOsCursores() {
+		List<Cursor> cursores = new ArrayList<>();
+		SQLiteDatabase banco = SQLiteDatabase.create((db, driver, tabela, query) -> {
+			Cursor cursor = new SQLiteCursor(driver, tabela, query);
+			cursores.add(cursor);
+			return cursor;
+		});
+		new BancoDados(ctx).onCreate(banco);
+		new DaoCst(banco).buscaCst(ctx);
+		new DaoCst(banco).buscaCst(ctx, null, null);
+		new DaoOrigemProduto(banco).buscaOrigemProduto(ctx);
+		new DaoOrigemProduto(banco).buscaOrigemProduto(ctx, null, null);
+		new DaoTipoFrete(banco).buscaTipoFrete(ctx);
+		new DaoTipoFrete(banco).buscaTipoFrete(ctx, null, null);
+		assertEquals(6, cursores.size());
+		for (Cursor cursor : cursores) {
+			assertTrue(cursor.isClosed());
+		}
 	}
 }
