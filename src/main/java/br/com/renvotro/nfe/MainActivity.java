@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
 		((Spinner) findViewById(R.id.spnOrigemProduto)).setAdapter(new DaoOrigemProduto(conn).buscaOrigemProduto(this));
 		((Spinner) findViewById(R.id.spnTipoFrete)).setAdapter(new DaoTipoFrete(conn).buscaTipoFrete(this));
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.setAdListener(new ToastAdListener(this));
 		adView.loadAd(new AdRequest.Builder().build());
 	}
